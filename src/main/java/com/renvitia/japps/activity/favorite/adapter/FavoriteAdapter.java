@@ -81,11 +81,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<MainViewHolder> {
                 recyclerItemViewHolder.fav.setImageResource(R.drawable.ic_star_border_black_24dp);
 
 
-            // Both the image and the row open the same details screen; no entry data is passed
-            // with the intent.
+            // Both the image and the row open the same details screen for this restaurant, named
+            // through BusinessDetailsActivity.BUSINESS_NAME.
             recyclerItemViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    BusinessDetailsActivity.BUSINESS_NAME = home.getTitle();
                     Intent intent = new Intent(context, BusinessDetailsActivity.class);
                     context.startActivity(intent);
                 }
@@ -93,6 +94,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<MainViewHolder> {
             recyclerItemViewHolder.item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    BusinessDetailsActivity.BUSINESS_NAME = home.getTitle();
                     Intent intent = new Intent(context, BusinessDetailsActivity.class);
                     context.startActivity(intent);
                 }

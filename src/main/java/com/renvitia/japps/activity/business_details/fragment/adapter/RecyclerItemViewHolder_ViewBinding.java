@@ -1,0 +1,56 @@
+package com.renvitia.japps.activity.business_details.fragment.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvitia.japps.R;
+
+/**
+ * Binds the views of RecyclerItemViewHolder; a missing view id throws during binding.
+ */
+public class RecyclerItemViewHolder_ViewBinding<T extends RecyclerItemViewHolder> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public RecyclerItemViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.sub = Utils.findRequiredViewAsType(source, R.id.sub, "field 'sub'", TextView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+        target.symbol = Utils.findRequiredViewAsType(source, R.id.symbol, "field 'symbol'", TextView.class);
+        target.reduce = Utils.findRequiredViewAsType(source, R.id.reduce, "field 'reduce'", TextView.class);
+        target.fav = Utils.findRequiredViewAsType(source, R.id.fav, "field 'fav'", LinearLayout.class);
+        target.init = Utils.findRequiredViewAsType(source, R.id.init, "field 'init'", TextView.class);
+        target.lito = Utils.findRequiredView(source, R.id.lito, "field 'lito'");
+        target.item = Utils.findRequiredViewAsType(source, R.id.item, "field 'item'", RelativeLayout.class);
+        target.idNumber = Utils.findRequiredViewAsType(source, R.id.idNumber, "field 'idNumber'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.sub = null;
+        target.price = null;
+        target.symbol = null;
+        target.reduce = null;
+        target.fav = null;
+        target.init = null;
+        target.lito = null;
+        target.item = null;
+        target.idNumber = null;
+
+        this.target = null;
+    }
+}

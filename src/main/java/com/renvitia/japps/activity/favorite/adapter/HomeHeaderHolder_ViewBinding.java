@@ -1,0 +1,36 @@
+package com.renvitia.japps.activity.favorite.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvitia.japps.R;
+
+/**
+ * Binds the views of HomeHeaderHolder; a missing view id throws during binding.
+ */
+public class HomeHeaderHolder_ViewBinding<T extends HomeHeaderHolder> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public HomeHeaderHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.renvitia.japps.activity.summary.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvitia.japps.R;
+
+/**
+ * Binds the views of SummaryHeaderHolder; a missing view id throws during binding.
+ */
+public class SummaryHeaderHolder_ViewBinding<T extends SummaryHeaderHolder> implements Unbinder {
+    protected T target;
+
+    @UiThread
+    public SummaryHeaderHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+
+        this.target = null;
+    }
+}
