@@ -6,14 +6,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.TextView;
+
+import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -63,6 +71,64 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows of a screen's list (the RecyclerView inside its SuperRecyclerView). */
+    public static RecyclerView list(Activity activity) {
+        return ((SuperRecyclerView) activity.findViewById(R.id.list)).getRecyclerView();
+    }
+
+    /** The row of the list whose title reads the given text. */
+    public static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(text(row, R.id.title))) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString().trim();
+    }
+
+    /** Chooses an item of the screen's action bar menu, as a tap on it does. */
+    public static void menu(Activity activity, int itemId) {
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        if (!toolbar.getMenu().performIdentifierAction(itemId, 0)) {
+            throw new AssertionError("menu item not taken: " + itemId);
+        }
+        idle();
+    }
+
+    /**
+     * A pull on the list: Robolectric runs no view animation to its end, so this does what the
+     * swipe layout does at that end, calling the refresh listener that the screen registered.
+     */
+    public static void pull(Activity activity) throws Exception {
+        SwipeRefreshLayout swipe = ((SuperRecyclerView) activity.findViewById(R.id.list)).getSwipeToRefresh();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        if (listener.get(swipe) == null) {
+            throw new AssertionError("no refresh listener registered");
+        }
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        idle();
+    }
+
+    /** The colour at the centre of a view as drawn, once an image in it has loaded and faded in. */
+    public static int colorAt(View view) throws InterruptedException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 50; i++) {
+            view.draw(new Canvas(bitmap));
+            if (Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2)) == 255) {
+                break;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Draws the screen, lets images fade in, and saves it as target/screenshots/NAME.png. */

@@ -52,6 +52,7 @@ public class FavoriteActivity extends BaseActivity implements OnMoreListener, Sw
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
         recyclerView.getRecyclerView().setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setRefreshListener(this);
 
         // Fills the list once at creation; the same method is reused when a favorite is toggled.
         onRefresh();

@@ -53,6 +53,7 @@ public class HomeActivity extends BaseActivity implements OnMoreListener, SwipeR
         // This adapter is replaced right away by onRefresh below.
         adapter = new HomeAdapter(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setRefreshListener(this);
 
         onRefresh();
 
