@@ -12,6 +12,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -100,6 +101,19 @@ public final class Screens {
             throw new AssertionError("menu item not taken: " + itemId);
         }
         idle();
+    }
+
+    /** A tap on the up arrow of the screen's action bar. */
+    public static void up(Activity activity) {
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                tap(child);
+                return;
+            }
+        }
+        throw new AssertionError("no up arrow");
     }
 
     /**

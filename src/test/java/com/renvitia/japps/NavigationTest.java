@@ -1,0 +1,37 @@
+package com.renvitia.japps;
+
+import static com.renvitia.japps.Screens.row;
+import static com.renvitia.japps.Screens.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.renvitia.japps.activity.favorite.FavoriteActivity;
+import com.renvitia.japps.activity.home.HomeActivity;
+import com.renvitia.japps.activity.recap.RecapActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: from every screen with the app's action bar, its menu reaches Home, Favourites and Recaps. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+    @Test
+    public void everyScreensMenuReachesHomeFavouritesAndRecaps() throws Exception {
+        Activity home = Screens.launch();
+        tap(row(Screens.list(home), "Sol Levante"));
+        Activity[] screens = {home, Screens.start(new Intent(home, FavoriteActivity.class)),
+                Screens.start(new Intent(home, RecapActivity.class)), Screens.next(home)};
+        for (Activity screen : screens) {
+            Screens.menu(screen, R.id.action_home);
+            assertEquals(HomeActivity.class, Screens.next(screen).getClass());
+            Screens.menu(screen, R.id.action_favorite);
+            assertEquals(FavoriteActivity.class, Screens.next(screen).getClass());
+            Screens.menu(screen, R.id.action_recap);
+            assertEquals(RecapActivity.class, Screens.next(screen).getClass());
+        }
+    }
+}
