@@ -21,10 +21,13 @@ public class NavigationTest {
 
     @Test
     public void everyScreensMenuReachesHomeFavouritesAndRecaps() throws Exception {
+        AppController.addRecap(RecapTest.recap(RecapTest.DEC_12, "Edamame", 1));
         Activity home = Screens.launch();
         tap(row(Screens.list(home), "Sol Levante"));
-        Activity[] screens = {home, Screens.start(new Intent(home, FavoriteActivity.class)),
-                Screens.start(new Intent(home, RecapActivity.class)), Screens.next(home)};
+        Activity recaps = Screens.start(new Intent(home, RecapActivity.class));
+        tap(Screens.list(recaps).getChildAt(1));
+        Activity[] screens = {home, Screens.start(new Intent(home, FavoriteActivity.class)), recaps,
+                Screens.next(home), Screens.next(recaps)};
         for (Activity screen : screens) {
             Screens.menu(screen, R.id.action_home);
             assertEquals(HomeActivity.class, Screens.next(screen).getClass());

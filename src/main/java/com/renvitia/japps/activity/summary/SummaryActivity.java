@@ -37,7 +37,8 @@ import java.util.Map;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 /**
- * Shows the chosen details grouped by category with a total price, and saves them as a new recap.
+ * Shows the chosen details grouped by category with a total price, and saves them as a new recap,
+ * or over the recap that is being edited.
  */
 public class SummaryActivity extends AppCompatActivity {
     public static final String UPDATE = "update";
@@ -162,7 +163,12 @@ public class SummaryActivity extends AppCompatActivity {
         // on screen.
         RecapModel model = new RecapModel(timeStamp, home, adapter.getData());
 
-        AppController.addRecap(model);
+        // An order opened from a saved recap replaces that recap's rows instead of adding one.
+        if (getIntent().hasExtra(UPDATE)) {
+            Update(getIntent().getLongExtra(UPDATE, 0));
+        } else {
+            AppController.addRecap(model);
+        }
         Log.e("in if", getTimeHour(timeStamp));
         Intent i = new Intent(SummaryActivity.this, RecapActivity.class);
         // Clearing the task makes the recap screen the new root, so Back does not return here.
