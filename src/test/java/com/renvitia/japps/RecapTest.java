@@ -93,7 +93,7 @@ public class RecapTest {
     }
 
     @Test
-    public void recapsShowAMonthHeaderBeforeEachMonthAndARowOpensItsTickableDetails() throws Exception {
+    public void recapsShowAMonthHeaderBeforeEachMonthAndARowOpensItsDetails() throws Exception {
         AppController.addRecap(recap(NOV_30, "Edamame", 3));
         AppController.addRecap(recap(DEC_1, "Haru maki", 2));
         AppController.addRecap(recap(DEC_12, "Edamame", 1));
@@ -111,8 +111,16 @@ public class RecapTest {
         assertEquals("10:05", text(dec1, R.id.time));
 
         tap(dec1);
+        assertEquals(RecapDetailsActivity.class, Screens.next(recaps).getClass());
+    }
+
+    @Test
+    public void detailsShowTheSavedOrderAndATapTicksARowOffAndBack() throws Exception {
+        AppController.addRecap(recap(NOV_30, "Edamame", 3));
+        AppController.addRecap(recap(DEC_1, "Haru maki", 2));
+        Activity recaps = Screens.start(new Intent(RuntimeEnvironment.getApplication(), RecapActivity.class));
+        tap(Screens.list(recaps).getChildAt(3));
         Activity details = Screens.next(recaps);
-        assertEquals(RecapDetailsActivity.class, details.getClass());
         assertEquals("Tokyo Zen", ((AppCompatActivity) details).getSupportActionBar().getTitle());
         RecyclerView rows = Screens.list(details);
         assertEquals(2, rows.getChildCount());
