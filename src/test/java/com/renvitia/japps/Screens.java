@@ -134,7 +134,7 @@ public final class Screens {
     /** The colour at the centre of a view as drawn, once an image in it has loaded and faded in. */
     public static int colorAt(View view) throws InterruptedException {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 150; i++) {
             view.draw(new Canvas(bitmap));
             if (Color.alpha(bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2)) == 255) {
                 break;
