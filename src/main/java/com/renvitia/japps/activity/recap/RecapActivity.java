@@ -32,8 +32,9 @@ public class RecapActivity extends BaseActivity {
         String month = null;
         for (RecapModel recap : AppController.getRecap().getSummaryrecap()) {
             RecapModel header = new RecapModel(0, recap.getTime());
-            if (!header.getTimestamp().equals(month)) {
-                month = header.getTimestamp();
+            String recapMonth = header.getTimestamp();
+            if (!recapMonth.equals(month)) {
+                month = recapMonth;
                 adapter.add(header);
             }
             adapter.add(recap);

@@ -11,18 +11,15 @@ import com.renvitia.japps.activity.favorite.adapter.FavoriteAdapter;
  * The home list: the same rows as the favourites list, under the restaurants header.
  */
 public class HomeAdapter extends FavoriteAdapter {
-    private Context context;
-
     public HomeAdapter(Context context) {
         super(context);
-        this.context = context;
     }
 
     @Override
     public void onBindViewHolder(MainViewHolder viewHolder, int position) {
         super.onBindViewHolder(viewHolder, position);
         if (position == 0) {
-            ((TextView) viewHolder.itemView.findViewById(R.id.title)).setText(context.getString(R.string.ristoranti));
+            ((TextView) viewHolder.itemView.findViewById(R.id.title)).setText(R.string.ristoranti);
         }
     }
 }
