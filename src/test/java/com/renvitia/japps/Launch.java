@@ -3,9 +3,6 @@ package com.renvitia.japps;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
-
-import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +18,10 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Activity home = Screens.launch();
-        RecyclerView list = ((SuperRecyclerView) home.findViewById(R.id.list)).getRecyclerView();
+        RecyclerView list = Screens.list(home);
         for (int i = 1; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            System.out.println(((TextView) row.findViewById(R.id.title)).getText() + " — "
-                    + ((TextView) row.findViewById(R.id.sub)).getText());
+            System.out.println(Screens.text(row, R.id.title) + " — " + Screens.text(row, R.id.sub));
         }
         System.out.println("Screen saved as " + Screens.screenshot(home, "home"));
     }

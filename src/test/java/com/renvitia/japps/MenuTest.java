@@ -58,7 +58,8 @@ public class MenuTest {
     }
 
     static String total(Activity menu) {
-        return menu.findViewById(R.id.bottom).getVisibility() == View.VISIBLE ? text(menu.findViewById(R.id.bottom), R.id.price) : "hidden";
+        View bottom = menu.findViewById(R.id.bottom);
+        return bottom.getVisibility() == View.VISIBLE ? text(bottom, R.id.price) : "hidden";
     }
 
     @Test

@@ -122,12 +122,13 @@ public final class Screens {
      */
     public static void pull(Activity activity) throws Exception {
         SwipeRefreshLayout swipe = ((SuperRecyclerView) activity.findViewById(R.id.list)).getSwipeToRefresh();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        if (listener.get(swipe) == null) {
+        Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener listener = (SwipeRefreshLayout.OnRefreshListener) field.get(swipe);
+        if (listener == null) {
             throw new AssertionError("no refresh listener registered");
         }
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        listener.onRefresh();
         idle();
     }
 
