@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import com.renvitia.japps.activity.business_details.BusinessDetailsActivity;
 import com.renvitia.japps.activity.business_details.fragment.adapter.DetailsModel;
 import com.renvitia.japps.activity.extra.BusProvider;
+import com.renvitia.japps.activity.extra.model.HomeAndFevorite;
 import com.renvitia.japps.activity.favorite.FavoriteActivity;
 import com.renvitia.japps.activity.summary.SummaryActivity;
 import com.squareup.otto.Subscribe;
@@ -133,6 +134,32 @@ public class MenuTest {
         tap(row(tab(menu, "Antipasti"), "Gyoza").findViewById(R.id.item));
         assertEquals("1x", text(row(tab(menu, "Antipasti"), "Gyoza"), R.id.init));
         assertEquals("4.50€", total(menu));
+    }
+
+    @Test
+    public void aTitleSharedByTwoCategoriesCountsOnceInEach() throws Exception {
+        Screens.launch();
+        List<DetailsModel> stored = AppController.getHomeAndFavorite().getList();
+        DetailsModel nighiri = item(stored, "Nighiri sushi", "Salmone");
+        stored.add(new DetailsModel(nighiri.getHome(), "Sashimi", "", "47", false, "Salmone", "3 fette", "6"));
+        AppController.saveHomeAndFavorite(new HomeAndFevorite(stored));
+
+        Activity menu = open("Tokyo Zen");
+        tap(row(tab(menu, "Nighiri sushi"), "Salmone").findViewById(R.id.item));
+        tap(row(tab(menu, "Sashimi"), "Salmone").findViewById(R.id.item));
+        assertEquals("9.00€", total(menu));
+        tap(row(tab(menu, "Sashimi"), "Salmone").findViewById(R.id.fav));
+        assertEquals("3.00€", total(menu));
+        assertEquals("1x", text(row(tab(menu, "Nighiri sushi"), "Salmone"), R.id.init));
+    }
+
+    private static DetailsModel item(List<DetailsModel> list, String type, String title) {
+        for (DetailsModel model : list) {
+            if (type.equals(model.getType()) && title.equals(model.getTitle())) {
+                return model;
+            }
+        }
+        throw new AssertionError(type + " has no " + title);
     }
 
     @Test

@@ -146,8 +146,8 @@ public class BusinessDetailsActivity extends BaseActivity {
      */
     @Subscribe
     public void onLocationChanged(DetailsModel model) {
-        // A known title only has its quantity updated; a new title is added only when the model
-        // asks to be saved.
+        // A known item (same type and title) only has its quantity updated; a new one is added only
+        // when the model asks to be saved.
         if (!updateQuanty(model)) {
             if (model.isSave()) {
                 summaryList.add(model);
@@ -184,12 +184,13 @@ public class BusinessDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Matches on title alone and stops at the first match, so removing the entry during iteration
-     * is never followed by another step of the loop.
+     * Matches on type and title together, since the same title may appear under different types,
+     * and stops at the first match, so removing the entry during iteration is never followed by
+     * another step of the loop.
      */
     private boolean updateQuanty(DetailsModel model) {
         for (DetailsModel listedModel : summaryList) {
-            if (model.getTitle().equals(listedModel.getTitle())) {
+            if (model.getType().equals(listedModel.getType()) && model.getTitle().equals(listedModel.getTitle())) {
                 listedModel.setQuantity(model.isQuantity());
                 if (listedModel.getQuantity() == 0) {
                     summaryList.remove(listedModel);
