@@ -138,7 +138,6 @@ public class MenuTest {
 
     @Test
     public void aTitleSharedByTwoCategoriesCountsOnceInEach() throws Exception {
-        Screens.launch();
         List<DetailsModel> stored = AppController.getHomeAndFavorite().getList();
         DetailsModel nighiri = item(stored, "Nighiri sushi", "Salmone");
         stored.add(new DetailsModel(nighiri.getHome(), "Sashimi", "", "47", false, "Salmone", "3 fette", "6"));
