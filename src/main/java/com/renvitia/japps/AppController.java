@@ -48,28 +48,28 @@ public class AppController extends Application {
      * failure is swallowed, so both fall back to a fresh model built from Utill.getDetails().
      */
     public synchronized static HomeAndFevorite getHomeAndFavorite() {
-        HomeAndFevorite loginModel = null;
+        HomeAndFevorite homeAndFavorite = null;
         try {
             Gson gson = new Gson();
 
             String json = sharedPreferences.getString("login", "");
-            loginModel = gson.fromJson(json, HomeAndFevorite.class);
+            homeAndFavorite = gson.fromJson(json, HomeAndFevorite.class);
         } catch (Exception e) {
         }
-        if (loginModel == null) {
-            loginModel = new HomeAndFevorite(Utill.getDetails());
+        if (homeAndFavorite == null) {
+            homeAndFavorite = new HomeAndFevorite(Utill.getDetails());
         }
-        return loginModel;
+        return homeAndFavorite;
     }
 
     /**
      * A null model is ignored rather than stored, so it can never erase the saved list; apply()
      * writes asynchronously.
      */
-    public synchronized static void saveHomeAndFavorite(HomeAndFevorite loginModels) {
-        if (loginModels != null) {
+    public synchronized static void saveHomeAndFavorite(HomeAndFevorite homeAndFavorite) {
+        if (homeAndFavorite != null) {
             Gson gson = new Gson();
-            String json = gson.toJson(loginModels);
+            String json = gson.toJson(homeAndFavorite);
             sharedPreferences.edit().putString("login", json).apply();
         }
     }
@@ -107,24 +107,24 @@ public class AppController extends Application {
      * never null.
      */
     public synchronized static Recap getRecap() {
-        Recap loginModel = null;
+        Recap recap = null;
         try {
             Gson gson = new Gson();
 
             String json = sharedPreferences.getString("recap", "");
-            loginModel = gson.fromJson(json, Recap.class);
+            recap = gson.fromJson(json, Recap.class);
         } catch (Exception e) {
         }
-        if (loginModel == null) {
-            loginModel = new Recap(new ArrayList<RecapModel>());
+        if (recap == null) {
+            recap = new Recap(new ArrayList<RecapModel>());
         }
-        return loginModel;
+        return recap;
     }
 
-    public synchronized static void saveRecap(Recap loginModels) {
-        if (loginModels != null) {
+    public synchronized static void saveRecap(Recap recap) {
+        if (recap != null) {
             Gson gson = new Gson();
-            String json = gson.toJson(loginModels);
+            String json = gson.toJson(recap);
             sharedPreferences.edit().putString("recap", json).apply();
         }
     }
@@ -133,9 +133,9 @@ public class AppController extends Application {
      * Appends to a freshly read copy and saves the whole list back, so each call costs one full
      * parse and one full serialize.
      */
-    public synchronized static void addRecap(RecapModel loginModels) {
+    public synchronized static void addRecap(RecapModel recapModel) {
         ArrayList<RecapModel> list = getRecap().getSummaryrecap();
-        list.add(loginModels);
+        list.add(recapModel);
         saveRecap(new Recap(list));
     }
 
