@@ -221,10 +221,10 @@ public class BusinessDetailsActivity extends BaseActivity {
      * Keeps one model per type, in order of first appearance; the value stored is the last model
      * seen with that type.
      */
-    private List<DetailsModel> creatListCategory(List<DetailsModel> list1) {
+    private List<DetailsModel> creatListCategory(List<DetailsModel> list) {
         Map<String, DetailsModel> cleanMap = new LinkedHashMap<>();
-        for (int i = 0; i < list1.size(); i++) {
-            cleanMap.put(list1.get(i).getType(), list1.get(i));
+        for (int i = 0; i < list.size(); i++) {
+            cleanMap.put(list.get(i).getType(), list.get(i));
         }
         return new ArrayList<>(cleanMap.values());
     }
@@ -239,9 +239,9 @@ public class BusinessDetailsActivity extends BaseActivity {
         return list;
     }
 
-    private ArrayList<DetailsModel> creatListFragementDetails(String type, List<DetailsModel> list1) {
+    private ArrayList<DetailsModel> creatListFragementDetails(String type, List<DetailsModel> allList) {
         ArrayList<DetailsModel> list = new ArrayList<>();
-        for (DetailsModel model : list1) {
+        for (DetailsModel model : allList) {
             if (type.equals(model.getType())) {
                 list.add(model);
             }
@@ -249,9 +249,9 @@ public class BusinessDetailsActivity extends BaseActivity {
         return list;
     }
 
-    private ArrayList<DetailsModel> editListFragementDetails(String type, List<DetailsModel> list1) {
+    private ArrayList<DetailsModel> editListFragementDetails(String type, List<DetailsModel> allList) {
         ArrayList<DetailsModel> list = new ArrayList<>();
-        for (DetailsModel model : list1) {
+        for (DetailsModel model : allList) {
             if (type.equals(model.getType())) {
                 // An item found in the edit list replaces the stored one, so its saved quantity
                 // appears in the tab.

@@ -106,13 +106,13 @@ public class FavoriteActivity extends BaseActivity implements OnMoreListener, Sw
      * first occurrence but the value of the last. For titles A, B, A the result is [A (second),
      * B].
      */
-    private List<DetailsModel> creatListCategory(List<DetailsModel> listCour) {
+    private List<DetailsModel> creatListCategory(List<DetailsModel> list) {
 
 
         //remove duplicate
         Map<String, DetailsModel> cleanMap = new LinkedHashMap<String, DetailsModel>();
-        for (int i = 0; i < listCour.size(); i++) {
-            cleanMap.put(listCour.get(i).getHome().getTitle(), listCour.get(i));
+        for (int i = 0; i < list.size(); i++) {
+            cleanMap.put(list.get(i).getHome().getTitle(), list.get(i));
 
         }
         return new ArrayList<DetailsModel>(cleanMap.values());

@@ -83,13 +83,13 @@ public class HomeActivity extends BaseActivity implements OnMoreListener, SwipeR
     /**
      * Collapses entries sharing a title: first position kept, last value kept.
      */
-    private List<DetailsModel> creatListCategory(List<DetailsModel> listCour) {
+    private List<DetailsModel> creatListCategory(List<DetailsModel> list) {
 
 
         //remove duplicate
         Map<String, DetailsModel> cleanMap = new LinkedHashMap<String, DetailsModel>();
-        for (int i = 0; i < listCour.size(); i++) {
-            cleanMap.put(listCour.get(i).getHome().getTitle(), listCour.get(i));
+        for (int i = 0; i < list.size(); i++) {
+            cleanMap.put(list.get(i).getHome().getTitle(), list.get(i));
 
         }
         return new ArrayList<DetailsModel>(cleanMap.values());

@@ -114,14 +114,14 @@ public class SummaryActivity extends AppCompatActivity {
     }
 
 
-    private ArrayList<DetailsModel> creatListCategory(ArrayList<DetailsModel> list1) {
+    private ArrayList<DetailsModel> creatListCategory(ArrayList<DetailsModel> list) {
 
         // LinkedHashMap keeps the first-seen order of types, while a later entry of the same type
         // replaces the stored value.
         Map<String, DetailsModel> summaryMap = new LinkedHashMap<>();
 
-        for (int i = 0; i < list1.size(); i++) {
-            DetailsModel sm = list1.get(i);
+        for (int i = 0; i < list.size(); i++) {
+            DetailsModel sm = list.get(i);
             summaryMap.put(sm.getType(), sm);
 
         }
@@ -195,18 +195,18 @@ public class SummaryActivity extends AppCompatActivity {
      */
     private void Update(long timeStamp) {
 
-        ArrayList<RecapModel> newRecapListsum = AppController.getRecap().getSummaryrecap();
+        ArrayList<RecapModel> recaps = AppController.getRecap().getSummaryrecap();
 
 
-        for (int i = 0; i < newRecapListsum.size(); i++) {
-            RecapModel model = newRecapListsum.get(i);
+        for (int i = 0; i < recaps.size(); i++) {
+            RecapModel model = recaps.get(i);
             if (model.getTime() == timeStamp) {
 
                 model.setSummarylist(adapter.getData());
 
             }
         }
-        Recap recap = new Recap(newRecapListsum);
+        Recap recap = new Recap(recaps);
 
         AppController.saveRecap(recap);
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public class BusinessFragment extends Fragment {
 
-    public static final String ITEMS_COUNT_KEY = "BusinessFragment";
+    public static final String ITEMS_KEY = "BusinessFragment";
 
     private DetailsAdapter adapter;
     @BindView(R.id.list)
@@ -47,14 +47,14 @@ public class BusinessFragment extends Fragment {
 
     /**
      * The list goes into the arguments bundle so it survives fragment recreation; it is read back
-     * under ITEMS_COUNT_KEY in setupRecyclerView.
+     * under ITEMS_KEY in setupRecyclerView.
      */
-    public static BusinessFragment createInstance(ArrayList<DetailsModel> itemsCount) {
-        BusinessFragment partThreeFragment = new BusinessFragment();
+    public static BusinessFragment createInstance(ArrayList<DetailsModel> items) {
+        BusinessFragment fragment = new BusinessFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(ITEMS_COUNT_KEY, itemsCount);
-        partThreeFragment.setArguments(bundle);
-        return partThreeFragment;
+        bundle.putParcelableArrayList(ITEMS_KEY, items);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
@@ -82,7 +82,7 @@ public class BusinessFragment extends Fragment {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
-        ArrayList<DetailsModel> list = getArguments().getParcelableArrayList(ITEMS_COUNT_KEY);
+        ArrayList<DetailsModel> list = getArguments().getParcelableArrayList(ITEMS_KEY);
         adapter = new DetailsAdapter(getActivity(), this, list);
         recyclerView.setAdapter(adapter);
 

@@ -140,19 +140,19 @@ public class FavoriteAdapter extends RecyclerView.Adapter<MainViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void addAll(List<DetailsModel> personList) {
-        mItemList.addAll(personList);
+    public void addAll(List<DetailsModel> list) {
+        mItemList.addAll(list);
         notifyDataSetChanged();
     }
 
-    public void add(DetailsModel weatherResult) {
+    public void add(DetailsModel model) {
         // Appends at the end; the first call on an empty adapter yields the header slot.
-        insert(weatherResult, mItemList.size());
+        insert(model, mItemList.size());
 
     }
 
-    public void insert(DetailsModel weatherResult, int position) {
-        mItemList.add(position, weatherResult);
+    public void insert(DetailsModel model, int position) {
+        mItemList.add(position, model);
         notifyItemInserted(position);
 
     }

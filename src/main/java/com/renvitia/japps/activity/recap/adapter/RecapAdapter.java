@@ -121,8 +121,8 @@ public class RecapAdapter extends RecyclerView.Adapter<MainViewHolder> {
     /**
      * Refreshes the whole list because the appended range is not reported separately.
      */
-    public void addAll(List<RecapModel> personList) {
-        mItemList.addAll(personList);
+    public void addAll(List<RecapModel> list) {
+        mItemList.addAll(list);
         notifyDataSetChanged();
     }
 

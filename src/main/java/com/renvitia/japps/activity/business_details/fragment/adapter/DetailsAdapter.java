@@ -102,17 +102,17 @@ public class DetailsAdapter extends RecyclerView.Adapter<MainViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void addAll(ArrayList<DetailsModel> personList) {
-        mItemList.addAll(personList);
+    public void addAll(ArrayList<DetailsModel> list) {
+        mItemList.addAll(list);
         notifyDataSetChanged();
     }
 
-    public void add(DetailsModel string) {
-        insert(string, mItemList.size());
+    public void add(DetailsModel model) {
+        insert(model, mItemList.size());
     }
 
-    public void insert(DetailsModel string, int position) {
-        mItemList.add(position, string);
+    public void insert(DetailsModel model, int position) {
+        mItemList.add(position, model);
         notifyItemInserted(position);
     }
 

@@ -134,8 +134,8 @@ public class RecapdetailsAdapter extends RecyclerView.Adapter<MainViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void addAll(List<SummaryModel> personList) {
-        mItemList.addAll(personList);
+    public void addAll(List<SummaryModel> list) {
+        mItemList.addAll(list);
         notifyDataSetChanged();
     }
 
