@@ -145,7 +145,7 @@ public class BusinessDetailsActivity extends BaseActivity {
      * Bus events arrive only between onResume and onPause, where this object is registered.
      */
     @Subscribe
-    public void onLocationChanged(DetailsModel model) {
+    public void onItemChanged(DetailsModel model) {
         // A known item (same type and title) only has its quantity updated; a new one is added only
         // when the model asks to be saved.
         if (!updateQuanty(model)) {
@@ -173,7 +173,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         for (DetailsModel model : summaryList) {
             // Each price string must parse as a double, otherwise this throws.
             double d = Double.parseDouble(model.getPrice());
-            double new_price = (d * model.isQuantity());
+            double new_price = (d * model.getQuantity());
             price += new_price;
         }
         NumberFormat nf = NumberFormat.getInstance();
@@ -191,7 +191,7 @@ public class BusinessDetailsActivity extends BaseActivity {
     private boolean updateQuanty(DetailsModel model) {
         for (DetailsModel listedModel : summaryList) {
             if (model.getType().equals(listedModel.getType()) && model.getTitle().equals(listedModel.getTitle())) {
-                listedModel.setQuantity(model.isQuantity());
+                listedModel.setQuantity(model.getQuantity());
                 if (listedModel.getQuantity() == 0) {
                     summaryList.remove(listedModel);
                 }

@@ -107,7 +107,7 @@ public class BusinessFragment extends Fragment {
      * the row with the new count.
      */
     public void plusItem(DetailsModel model) {
-        int i = model.isQuantity();
+        int i = model.getQuantity();
         ++i;
         model.setQuantity(i);
         adapter.notifyDataSetChanged();
@@ -124,8 +124,8 @@ public class BusinessFragment extends Fragment {
      * Quantity never drops below zero; at zero nothing changes and nothing is posted.
      */
     public void minusItem(DetailsModel model) {
-        if (model.isQuantity() > 0) {
-            int i = model.isQuantity();
+        if (model.getQuantity() > 0) {
+            int i = model.getQuantity();
             --i;
             model.setQuantity(i);
             adapter.notifyDataSetChanged();

@@ -72,8 +72,8 @@ public class SummaryAdapter extends RecyclerView.Adapter<MainViewHolder> {
             vh.title.setText(item.getModel().getTitle().trim());
             vh.sub.setText(item.getModel().getDetails().trim());
             vh.price.setText(item.getModel().getPrice().trim() + "€");
-            // Shows whatever isQuantity returns followed by "x", for example 2 becomes "2x".
-            vh.init.setText(item.getModel().isQuantity() + "x");
+            // Shows the quantity followed by "x", for example 2 becomes "2x".
+            vh.init.setText(item.getModel().getQuantity() + "x");
 
             // INVISIBLE rather than GONE keeps the id slot's space, so rows keep one layout
             // whether or not an id exists.

@@ -44,11 +44,11 @@ public class DetailsAdapter extends RecyclerView.Adapter<MainViewHolder> {
             holder.sub.setText(model.getDetails().trim());
             // Price is shown as the stored string plus a euro sign; no number parsing is done.
             holder.price.setText(model.getPrice().trim() + "€");
-            holder.init.setText( model.isQuantity()+"x");
+            holder.init.setText( model.getQuantity()+"x");
 
             // The count, minus control and divider are hidden with INVISIBLE rather than GONE, so
             // row layout stays the same at zero.
-            if (model.isQuantity()>0){
+            if (model.getQuantity()>0){
                 holder.init.setVisibility(View.VISIBLE);
                 holder.reduce.setVisibility(View.VISIBLE);
                 holder.lito.setVisibility(View.VISIBLE);

@@ -71,13 +71,6 @@ public class DetailsModel implements Parcelable {
         this.price = price;
     }
 
-    /**
-     * Returns the same value as getQuantity despite the boolean-style name.
-     */
-    public int isQuantity() {
-        return quantity;
-    }
-
     public void setQuantity(int quantity) {
         this.quantity = quantity;
     }

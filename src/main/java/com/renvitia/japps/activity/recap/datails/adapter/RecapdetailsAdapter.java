@@ -85,7 +85,7 @@ public class RecapdetailsAdapter extends RecyclerView.Adapter<MainViewHolder> {
                 // "4.50€".
                 itemHolder.price.setText(model.getModel().getPrice().trim()+"\u20AC");
                 // Shows the quantity value followed by "x", e.g. "2x".
-                itemHolder.init.setText(model.getModel().isQuantity() + "x");
+                itemHolder.init.setText(model.getModel().getQuantity() + "x");
                 // A checked entry gets a green tick on gray; an unchecked one a black tick on the
                 // other background.
                 if (model.getModel().isRight()) {
