@@ -173,8 +173,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         for (DetailsModel model : summaryList) {
             // Each price string must parse as a double, otherwise this throws.
             double d = Double.parseDouble(model.getPrice());
-            double new_price = (d * model.getQuantity());
-            price += new_price;
+            price += d * model.getQuantity();
         }
         NumberFormat nf = NumberFormat.getInstance();
         nf.setMaximumFractionDigits(2);

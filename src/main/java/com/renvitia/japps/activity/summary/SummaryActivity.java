@@ -182,11 +182,8 @@ public class SummaryActivity extends AppCompatActivity {
         d.setTime(timeStamp);
 
         // 12-hour clock without AM/PM, e.g. 14:05 shows as "02:05".
-        SimpleDateFormat sdf3 = new SimpleDateFormat("hh:mm");
-        String hour = sdf3.format(d);
-
-
-        return hour;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm");
+        return dateFormat.format(d);
     }
 
     /**

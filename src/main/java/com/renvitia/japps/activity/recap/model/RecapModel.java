@@ -24,9 +24,9 @@ public class RecapModel {
     /**
      * Header constructor: only section and time are set, leaving name and summarylist null.
      */
-    public RecapModel(int section, long timeStamp) {
+    public RecapModel(int section, long time) {
         this.section = section;
-        this.time = timeStamp;
+        this.time = time;
     }
 
     public RecapModel(long time, Home name, List<SummaryModel> summarylist) {
@@ -68,8 +68,8 @@ public class RecapModel {
         Date d = new Date();
         d.setTime(time);
 
-        SimpleDateFormat sdf3 = new SimpleDateFormat("MMMM yyyy");
-        timeStamp = sdf3.format(d);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM yyyy");
+        timeStamp = dateFormat.format(d);
 
         return timeStamp;
     }
@@ -81,9 +81,9 @@ public class RecapModel {
         Date d = new Date();
         d.setTime(time);
 
-        SimpleDateFormat sdf3 = new SimpleDateFormat("d/MM/yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("d/MM/yyyy");
 
-        timeStamp = sdf3.format(d);
+        timeStamp = dateFormat.format(d);
 
         return timeStamp;
     }
@@ -96,10 +96,8 @@ public class RecapModel {
         Date d = new Date();
         d.setTime(time);
 
-        SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm");
-        String hour = sdf3.format(d);
-
-        return hour;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
+        return dateFormat.format(d);
     }
 
     public int getSection() {

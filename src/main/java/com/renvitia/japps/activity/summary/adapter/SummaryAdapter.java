@@ -36,7 +36,7 @@ public class SummaryAdapter extends RecyclerView.Adapter<MainViewHolder> {
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        RecyclerView.ViewHolder holder;
+        MainViewHolder holder;
 
         if(viewType == HEADER){
             view= LayoutInflater.from(context).inflate(R.layout.raw_summary_header, parent,false);
@@ -47,8 +47,7 @@ public class SummaryAdapter extends RecyclerView.Adapter<MainViewHolder> {
             holder = new RecyclerItemViewHolder(view);
         }
 
-        // Both holder classes extend MainViewHolder, so this cast always succeeds.
-        return (MainViewHolder) holder;
+        return holder;
     }
 
     @Override

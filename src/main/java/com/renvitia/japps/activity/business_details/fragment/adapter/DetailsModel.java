@@ -31,17 +31,16 @@ public class DetailsModel implements Parcelable {
     /**
      * Quantity, save and right are not set here and start at 0 and false.
      */
-    public DetailsModel(Home home, String type, String type_des, String Id,
-                        boolean Dot, String title, String details, String price) {
+    public DetailsModel(Home home, String type, String type_des, String id,
+                        boolean dot, String title, String details, String price) {
 
         this.type = type;
         this.type_des = type_des;
-        this.id = Id;
-        this.dot = Dot;
+        this.id = id;
+        this.dot = dot;
 
         this.title = title;
         this.details = details;
-        this.price = price;
         this.price = price;
         this.home = home;
 
