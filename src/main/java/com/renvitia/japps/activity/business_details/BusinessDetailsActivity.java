@@ -130,10 +130,10 @@ public class BusinessDetailsActivity extends BaseActivity {
                 Intent intent = new Intent(this, SummaryActivity.class);
                 intent.putParcelableArrayListExtra("array", summaryList);
                 intent.putExtra("price", price.getText().toString());
-                // The "update" id is forwarded only in edit mode; 0 is the default when the extra
+                // The UPDATE id is forwarded only in edit mode; 0 is the default when the extra
                 // is absent.
                 if (getIntent().getExtras() != null) {
-                    intent.putExtra("update", getIntent().getLongExtra("update", 0));
+                    intent.putExtra(SummaryActivity.UPDATE, getIntent().getLongExtra(SummaryActivity.UPDATE, 0));
                 }
                 startActivity(intent);
                 overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom);

@@ -31,7 +31,7 @@ public class RecapActivity extends BaseActivity {
 
         String month = null;
         for (RecapModel recap : AppController.getRecap().getSummaryrecap()) {
-            RecapModel header = new RecapModel(0, recap.getTime());
+            RecapModel header = new RecapModel(RecapAdapter.HEADER, recap.getTime());
             String recapMonth = header.getTimestamp();
             if (!recapMonth.equals(month)) {
                 month = recapMonth;

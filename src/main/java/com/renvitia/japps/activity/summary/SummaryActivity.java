@@ -94,13 +94,13 @@ public class SummaryActivity extends AppCompatActivity {
 
         // For types A, B and entries A1, B1, A2 the result is header A, A1, A2, header B, B1.
         for (DetailsModel cat : listCategory) {
-            summaryModels.add(new SummaryModel(0, cat));
+            summaryModels.add(new SummaryModel(SummaryAdapter.HEADER, cat));
 
             for (DetailsModel dm : summaryList) {
                 // getType must be non-null for every entry, or equals throws.
                 if (dm.getType().equals(cat.getType())) {
 
-                    summaryModels.add(new SummaryModel(1, dm));
+                    summaryModels.add(new SummaryModel(SummaryAdapter.ITEM, dm));
                     // home ends up as the Home of the last item added; it stays null if the list
                     // is empty.
                     home = dm.getHome();
