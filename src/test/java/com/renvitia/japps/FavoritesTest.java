@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the star marks a favourite, the favourites list shows only those, pull-to-refresh reloads. */
+/** The star marks a favourite, the favourites list shows only those, pull-to-refresh reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     static final int STARRED = Color.rgb(255, 179, 0);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens the home list, a header and then one row per restaurant. */
+/** The launcher opens the home list, a header and then one row per restaurant. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

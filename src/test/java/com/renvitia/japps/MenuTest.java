@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 3, 4 and 5: a restaurant's menu, building an order in it, and the order's summary. */
+/** A restaurant's menu, building an order in it, and the order's summary. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

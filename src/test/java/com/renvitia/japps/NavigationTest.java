@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: from every screen with the app's action bar, its menu reaches Home, Favourites and Recaps. */
+/** From every screen with the app's action bar, its menu reaches Home, Favourites and Recaps. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Jobs 6 to 9 and 11: saving an order, the recaps, a recap's details, editing it, and the reset. */
+/** Saving an order, the recaps, a recap's details, editing it, and the reset. */
 @RunWith(RobolectricTestRunner.class)
 public class RecapTest {
     static final Home TOKYO_ZEN = new Home("Tokyo Zen", "Via San Massimo 34/E, 10123 Torino", "res:///2130837622", false);
