@@ -183,13 +183,12 @@ public class BusinessDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Matches on type and title together, since the same title may appear under different types,
-     * and stops at the first match, so removing the entry during iteration is never followed by
-     * another step of the loop.
+     * Stops at the first item that sameItem matches, so removing the entry during iteration is
+     * never followed by another step of the loop.
      */
     private boolean updateQuanty(DetailsModel model) {
         for (DetailsModel listedModel : summaryList) {
-            if (model.getType().equals(listedModel.getType()) && model.getTitle().equals(listedModel.getTitle())) {
+            if (sameItem(model, listedModel)) {
                 listedModel.setQuantity(model.getQuantity());
                 if (listedModel.getQuantity() == 0) {
                     summaryList.remove(listedModel);
@@ -269,14 +268,20 @@ public class BusinessDetailsActivity extends BaseActivity {
         return list;
     }
 
+    /**
+     * One menu item is known by its type and title together, since the same title may appear under
+     * different types.
+     */
+    private static boolean sameItem(DetailsModel model, DetailsModel other) {
+        return model.getType().equals(other.getType()) && model.getTitle().equals(other.getTitle());
+    }
+
     private AvailableModel available(DetailsModel model) {
         // Assumes EDIT_INTENT is present whenever extras exist; a null list throws in the loop.
         List<SummaryModel> list = getIntent().getParcelableArrayListExtra(EDIT_INTENT);
 
         for (SummaryModel summaryModel : list) {
-            // Matches on type and title together, since the same title may appear under different
-            // types.
-            if (model.getType().equals(summaryModel.getModel().getType()) && model.getTitle().equals(summaryModel.getModel().getTitle())) {
+            if (sameItem(model, summaryModel.getModel())) {
                 return new AvailableModel(true, summaryModel.getModel());
             }
         }
